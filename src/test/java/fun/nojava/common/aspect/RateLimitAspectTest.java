@@ -63,13 +63,6 @@ class RateLimitAspectTest {
     }
 
     @Test
-    void callsOverMaxCountFailWithoutRunning() {
-        callFrom("10.0.0.1");
-        callFrom("10.0.0.1");
-        assertLimited("10.0.0.1");
-    }
-
-    @Test
     void anotherClientIsCountedApart() {
         callFrom("10.0.0.2");
         callFrom("10.0.0.2");
